@@ -1,0 +1,31 @@
+package com.veltaro.zombieapocalypse;
+
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "immersivenationzombie")
+public class GutsCamouflageHandler {
+
+    @SubscribeEvent
+    public static void onApplyGuts(PlayerInteractEvent.RightClickItem event) {
+        if (event.getItemStack().m_150930_(Items.f_42583_)) {
+            // This simulates consuming the guts for a scent mask
+            event.getEntity().getPersistentData().m_128405_("guts_timer", 1200);
+            event.getItemStack().m_41774_(1);
+        }
+    }
+
+    @SubscribeEvent
+    public static void onZombieTarget(LivingChangeTargetEvent event) {
+        if (event.getEntity() instanceof Zombie && event.getNewTarget() instanceof Player player) {
+            if (player.getPersistentData().m_128451_("guts_timer") > 0) {
+                event.setCanceled(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ClientboundSetTitleTextPacket.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.chat.Component;
+
+public record ClientboundSetTitleTextPacket(Component text) {
+}

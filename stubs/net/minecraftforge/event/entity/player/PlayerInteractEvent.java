@@ -1,0 +1,25 @@
+// Stand-in for Forge's PlayerInteractEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerInteractEvent extends LivingEvent {
+    private final InteractionHand hand;
+
+    public PlayerInteractEvent(Player player, InteractionHand hand) {
+        super(player);
+        this.hand = hand;
+    }
+
+    @Override
+    public Player getEntity() { return (Player) super.getEntity(); }
+    public InteractionHand getHand() { return hand; }
+    public ItemStack getItemStack() { return getEntity().m_21120_(hand); }
+
+    public static class RightClickItem extends PlayerInteractEvent {
+        public RightClickItem(Player player, InteractionHand hand) { super(player, hand); }
+    }
+}

@@ -37,6 +37,7 @@ public class InfectionCureItem extends Item {
         if (entity instanceof Player player) {
             if (!level.f_46443_) {
                 player.m_21219_();
+                player.getPersistentData().m_128379_("is_infected", false);
                 player.m_5661_(Component.m_237113_("\u00c2\u00a7aInfection purged. Systems stabilized."), true);
                 
                 if (!player.m_150110_().f_35937_) {

@@ -14,7 +14,7 @@ public class ZombieNightBuffs {
         if (event.getEntity() instanceof Zombie zombie) {
             if (zombie.m_9236_().f_46443_) return;
             
-            if (zombie.m_9236_().m_46462_()) {
+            if (zombie.m_9236_().m_46462_() && ZombieConfig.ENABLE_NIGHT_BUFF.get()) {
                 // Speed works as a marker: stats are rewritten only when speed differs from 0.35,
                 // not on every tick.
                 if (zombie.m_21051_(Attributes.f_22279_).m_22115_() != 0.35) {

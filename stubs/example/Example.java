@@ -1,14 +1,15 @@
 // Example host, not part of the mod: loads the mod as a client would, then plays one scene on the stand-ins.
 package example;
 
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+
 import java.io.File;
 import java.nio.file.Path;
 
 import javax.imageio.ImageIO;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.veltaro.zombieapocalypse.ModEvents;
-import com.veltaro.zombieapocalypse.ZombieApocalypse;
+import com.veltaro.zombieapocalypse.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -20,9 +21,7 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ScreenEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.fml.ModLoader;
 
 public class Example {
@@ -33,12 +32,12 @@ public class Example {
         level.m_7967_(player);
 
         CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+        EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         dispatcher.execute("cobalt strike", new CommandSourceStack(player));
         while (ModEvents.cobaltCountdown >= 0) {
             level.gameTime++;
             level.dayTime++;
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+            EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         }
 
         Zombie zombie = new Zombie(level);
@@ -49,9 +48,9 @@ public class Example {
         Minecraft.Window window = Minecraft.m_91087_().m_91268_();
         screen.f_96543_ = window.m_85445_();
         screen.f_96544_ = window.guiHeight;
-        MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(screen));
+        EVENT_BUS.post(new ScreenEvent.Init.Post(screen));
         GuiGraphics graphics = new GuiGraphics(Minecraft.m_91087_());
-        MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics));
+        EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics));
         ImageIO.write(graphics.image, "png", new File("title-screen.png"));
 
         player.chat.forEach(line -> System.out.println("chat: " + line));

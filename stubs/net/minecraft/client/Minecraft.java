@@ -15,7 +15,7 @@ public class Minecraft {
     // Stand-in for com.mojang.blaze3d.platform.Window: its size in GUI pixels and its title
     public static class Window {
         public final int guiHeight = 240;
-        public String title = "Minecraft 1.20.1";
+        public String title;
 
         public int m_85445_() { return 427; }
         public void m_85422_(String title) { this.title = title; }

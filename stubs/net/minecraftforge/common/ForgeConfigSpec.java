@@ -1,8 +1,7 @@
-// Stand-in for Forge 47's ForgeConfigSpec: boolean values read from a loaded config, defaults otherwise.
+// Stand-in for Forge's ForgeConfigSpec: boolean values read from the loaded config, defaults otherwise.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
 
@@ -15,38 +14,19 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private final List<String> path = new ArrayList<>();
 
-        public Builder push(String name) {
-            path.add(name);
-            return this;
-        }
-
-        public Builder pop() {
-            path.remove(path.size() - 1);
-            return this;
-        }
-
+        public Builder push(String name) { path.add(name); return this; }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
         public Builder comment(String comment) { return this; }
+        public ForgeConfigSpec build() { return spec; }
 
         public BooleanValue define(String key, boolean defaultValue) {
             List<String> valuePath = new ArrayList<>(path);
             valuePath.add(key);
-            return new BooleanValue(spec, valuePath, defaultValue);
+            return () -> spec.config == null ? defaultValue : spec.config.getOrElse(valuePath, defaultValue);
         }
-
-        public ForgeConfigSpec build() { return spec; }
     }
 
-    public static class BooleanValue {
-        private final ForgeConfigSpec spec;
-        private final List<String> path;
-        private final boolean defaultValue;
-
-        BooleanValue(ForgeConfigSpec spec, List<String> path, boolean defaultValue) {
-            this.spec = spec;
-            this.path = path;
-            this.defaultValue = defaultValue;
-        }
-
-        public Boolean get() { return spec.config == null ? defaultValue : spec.config.getOrElse(path, defaultValue); }
+    public interface BooleanValue {
+        Boolean get();
     }
 }

@@ -1,17 +1,14 @@
-// Stand-in for Forge's mod loading: registers the mod's event subscribers for a side, constructs
-// its @Mod class and loads its COMMON config from <game dir>/config/<modid>-common.toml.
+// Stand-in for Forge's mod loading: the mod's subscribers for a side, its @Mod class, its COMMON config.
 package net.minecraftforge.fml;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 

@@ -1,9 +1,7 @@
 // Stand-in for Forge's DeferredRegister: creates its entries and gives each its id when registered.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -18,9 +16,7 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <T> DeferredRegister<T> create(Map<T, String> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <T> DeferredRegister<T> create(Map<T, String> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> entry = new RegistryObject<>(name, supplier);

@@ -1,8 +1,7 @@
 // Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.brigadier.Command;
 
@@ -18,8 +17,5 @@ public class LiteralArgumentBuilder<S> {
         return this;
     }
 
-    public LiteralArgumentBuilder<S> executes(Command<S> command) {
-        this.command = command;
-        return this;
-    }
+    public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
 }

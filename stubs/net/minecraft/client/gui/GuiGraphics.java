@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1's GuiGraphics: paints on an image of the window's GUI size
-// and keeps the strings it drew.
+// Stand-in for Minecraft's GuiGraphics: paints on an image and keeps the strings drawn.
 package net.minecraft.client.gui;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
+import java.awt.*;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +25,7 @@ public class GuiGraphics {
     }
 
     public void m_280137_(Font font, String text, int centerX, int y, int color) {
-        graphics.setFont(font);
-        m_280488_(font, text, centerX - graphics.getFontMetrics().stringWidth(text) / 2, y, color);
+        m_280488_(font, text, centerX - graphics.getFontMetrics(font).stringWidth(text) / 2, y, color);
     }
 
     public int m_280488_(Font font, String text, int x, int y, int color) {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;

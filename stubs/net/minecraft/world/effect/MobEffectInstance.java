@@ -4,12 +4,10 @@ package net.minecraft.world.effect;
 public class MobEffectInstance {
     public final String effect;
     public final int duration;
-    public final int amplifier;
 
     public MobEffectInstance(String effect, int duration, int amplifier) {
         this.effect = effect;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public MobEffectInstance(String effect, int duration, int amplifier, boolean ambient, boolean visible) {

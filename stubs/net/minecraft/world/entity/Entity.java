@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
@@ -22,10 +21,7 @@ public class Entity {
     private final CompoundTag persistentData = new CompoundTag();
     private final RandomSource random = new RandomSource();
 
-    public Entity(Level level, String name) {
-        this.level = level;
-        this.name = name;
-    }
+    public Entity(Level level, String name) { this.level = level; this.name = name; }
 
     public Level m_9236_() { return level; }
     public double m_20185_() { return x; }
@@ -33,7 +29,7 @@ public class Entity {
     public double m_20189_() { return z; }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
-    public Direction m_6350_() { return Direction.values()[Math.floorMod(Math.round(yRot / 90f), 4)]; }
+    public BlockPos.Direction m_6350_() { return BlockPos.Direction.values()[Math.floorMod(Math.round(yRot / 90f), 4)]; }
 
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         this.x = x;

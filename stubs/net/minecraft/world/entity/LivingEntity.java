@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -12,8 +10,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.*;
 
 public class LivingEntity extends Entity {
     public float health = 20;
@@ -33,19 +30,12 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean m_7292_(MobEffectInstance effect) {
-        effects.put(effect.effect, effect);
-        return true;
-    }
+    public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.effect, effect); return true; }
 
     public boolean m_21023_(String effect) { return effects.containsKey(effect); }
     public boolean m_21195_(String effect) { return effects.remove(effect) != null; }
 
-    public boolean m_21219_() {
-        boolean had = !effects.isEmpty();
-        effects.clear();
-        return had;
-    }
+    public boolean m_21219_() { boolean had = !effects.isEmpty(); effects.clear(); return had; }
 
     public AttributeInstance m_21051_(String attribute) { return attributes.get(attribute); }
     public ItemStack m_6844_(EquipmentSlot slot) { return items.getOrDefault(slot, ItemStack.EMPTY); }

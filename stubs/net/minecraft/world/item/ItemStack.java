@@ -9,10 +9,7 @@ public class ItemStack {
     public final Item item;
     public int count;
 
-    public ItemStack(Item item) {
-        this.item = item;
-        count = item == null ? 0 : 1;
-    }
+    public ItemStack(Item item) { this.item = item; count = item == null ? 0 : 1; }
 
     public boolean m_150930_(Item other) { return count > 0 && item == other; }
     public void m_41774_(int amount) { count -= amount; }

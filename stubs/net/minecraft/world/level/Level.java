@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's Level: blocks (air elsewhere), entities, time, weather, and the
-// sounds, particles and explosions asked of it.
+// Stand-in for Minecraft's Level: blocks, entities, time, weather, sounds, particles, explosions.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
@@ -33,10 +29,7 @@ public class Level {
     public long m_46467_() { return gameTime; }
 
     // Clear weather: night while the time of day is 12542 to 23459
-    public boolean m_46462_() {
-        long time = dayTime % 24000;
-        return time >= 12542 && time <= 23459;
-    }
+    public boolean m_46462_() { long time = dayTime % 24000; return time >= 12542 && time <= 23459; }
 
     public boolean m_46461_() { return !m_46462_(); }
     public boolean m_46471_() { return raining; }
@@ -47,10 +40,7 @@ public class Level {
 
     public Blocks.BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
-    public boolean m_46597_(BlockPos pos, Blocks.BlockState state) {
-        blocks.put(pos, state);
-        return true;
-    }
+    public boolean m_46597_(BlockPos pos, Blocks.BlockState state) { blocks.put(pos, state); return true; }
 
     public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; }
 
@@ -73,25 +63,18 @@ public class Level {
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public List<Player> m_6907_() { return of(Player.class); }
     public RandomSource m_213780_() { return random; }
-    public MinecraftServer m_7654_() { return f_46443_ ? null : new MinecraftServer(); }
+    public Server m_7654_() { return f_46443_ ? null : new Server(); }
 
     private <T> List<T> of(Class<T> type) {
         return entities.stream().filter(type::isInstance).map(type::cast).toList();
     }
 
-    public enum ExplosionInteraction {
-        TNT
-    }
+    public enum ExplosionInteraction { TNT }
+    public record Explosion(double x, double y, double z, float radius, boolean fire) {}
 
-    public record Explosion(double x, double y, double z, float radius, boolean fire) {
-    }
-
-    // Stand-ins for MinecraftServer and its PlayerList: the server players of this level
-    public class MinecraftServer {
-        public PlayerList m_6846_() { return new PlayerList(); }
-    }
-
-    public class PlayerList {
+    // Stand-in for MinecraftServer and its PlayerList: the server players of this level
+    public class Server {
+        public Server m_6846_() { return this; }
         public List<ServerPlayer> m_11314_() { return of(ServerPlayer.class); }
     }
 }

@@ -4,13 +4,11 @@ package net.minecraftforge.client.event;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
-public class RenderGuiEvent extends Event {
-    private final GuiGraphics guiGraphics;
+public class RenderGuiEvent {
+    public static class Post extends Event {
+        private final GuiGraphics guiGraphics;
 
-    public RenderGuiEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
-    public GuiGraphics getGuiGraphics() { return guiGraphics; }
-
-    public static class Post extends RenderGuiEvent {
-        public Post(GuiGraphics guiGraphics) { super(guiGraphics); }
+        public Post(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
+        public GuiGraphics getGuiGraphics() { return guiGraphics; }
     }
 }

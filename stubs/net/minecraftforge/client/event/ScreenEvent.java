@@ -1,4 +1,4 @@
-// Stand-in for Forge's ScreenEvent.
+// Stand-in for Forge's ScreenEvent, with Render.Post and Init.Post.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,26 +7,25 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ScreenEvent extends Event {
     private final Screen screen;
+    private final GuiGraphics guiGraphics;
 
-    public ScreenEvent(Screen screen) { this.screen = screen; }
+    ScreenEvent(Screen screen, GuiGraphics guiGraphics) {
+        this.screen = screen;
+        this.guiGraphics = guiGraphics;
+    }
+
     public Screen getScreen() { return screen; }
+    public GuiGraphics getGuiGraphics() { return guiGraphics; }
 
     public static class Render {
         public static class Post extends ScreenEvent {
-            private final GuiGraphics guiGraphics;
-
-            public Post(Screen screen, GuiGraphics guiGraphics) {
-                super(screen);
-                this.guiGraphics = guiGraphics;
-            }
-
-            public GuiGraphics getGuiGraphics() { return guiGraphics; }
+            public Post(Screen screen, GuiGraphics guiGraphics) { super(screen, guiGraphics); }
         }
     }
 
     public static class Init {
         public static class Post extends ScreenEvent {
-            public Post(Screen screen) { super(screen); }
+            public Post(Screen screen) { super(screen, null); }
         }
     }
 }

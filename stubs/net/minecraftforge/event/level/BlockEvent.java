@@ -9,10 +9,7 @@ public class BlockEvent extends Event {
     private final Level level;
     private final BlockPos pos;
 
-    public BlockEvent(Level level, BlockPos pos) {
-        this.level = level;
-        this.pos = pos;
-    }
+    public BlockEvent(Level level, BlockPos pos) { this.level = level; this.pos = pos; }
 
     public Level getLevel() { return level; }
     public BlockPos getPos() { return pos; }

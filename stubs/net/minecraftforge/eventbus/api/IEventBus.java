@@ -1,12 +1,8 @@
-// Stand-in for Forge 47's event bus: keeps the static @SubscribeEvent methods of registered
-// classes and calls each one whose parameter takes a posted event.
+// Stand-in for Forge's event bus: calls registered classes' static @SubscribeEvent methods.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
     private final Set<Class<?>> targets = new LinkedHashSet<>();
@@ -21,10 +17,8 @@ public class IEventBus {
                         && method.getParameterTypes()[0].isInstance(event)) {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new RuntimeException(e);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e.getCause());
                     }
                 }
             }

@@ -13,7 +13,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class ZombieApocalypse {
 
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "immersivenationzombie");
-    // Its description id, item.immersivenationzombie.syringe, is what ModEvents.onSyringeUse looks for
     public static final RegistryObject<Item> SYRINGE = ITEMS.register("syringe", InfectionCureItem::new);
 
     public ZombieApocalypse() {

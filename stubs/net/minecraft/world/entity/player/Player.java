@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;

@@ -7,10 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class LivingDeathEvent extends LivingEvent {
     private final DamageSource source;
 
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
 
     public DamageSource getSource() { return source; }
 }

@@ -9,10 +9,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class PlayerInteractEvent extends LivingEvent {
     private final InteractionHand hand;
 
-    public PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
-    }
+    public PlayerInteractEvent(Player player, InteractionHand hand) { super(player); this.hand = hand; }
 
     @Override
     public Player getEntity() { return (Player) super.getEntity(); }

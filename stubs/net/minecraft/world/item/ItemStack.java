@@ -14,7 +14,6 @@ public class ItemStack {
     public boolean m_150930_(Item other) { return count > 0 && item == other; }
     public void m_41774_(int amount) { count -= amount; }
 
-    // "item.<namespace>.<path>" of the registered item; an empty stack is air
     public String m_41778_() {
         return count > 0 ? "item." + ForgeRegistries.ITEMS.get(item).replace(':', '.') : "block.minecraft.air";
     }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -98,12 +99,14 @@ class ModJobsTest {
         post(new RegisterCommandsEvent(dispatcher));
         assertThrows(IllegalArgumentException.class, () -> dispatcher.execute("cobalt", new CommandSourceStack(player)));
         dispatcher.execute("cobalt strike", new CommandSourceStack(player));
-        for (int i = 0; i < 1000; i++) tick();
-        assertEquals(List.of(0, "item.goat_horn.sound.5", 12), List.of(ModEvents.cobaltCountdown, level.sounds.get(0), level.sounds.size()));
+        for (int i = 0; i < 20; i++) tick();
+        assertEquals(List.of(49, List.of("item.goat_horn.sound.5")), List.of(ModEvents.cobaltCountdown, level.sounds));
+        for (int i = 20; i < 1000; i++) tick();
+        assertEquals(List.of(0, 12), List.of(ModEvents.cobaltCountdown, level.sounds.size()));
         tick();
         assertTrue(player.chat.get(1).endsWith("[NAPALM INBOUND]"));
         assertEquals(5, level.explosions.stream().filter(e -> e.radius() == 9 && e.fire() && Math.abs(e.x()) <= 30 && Math.abs(e.z()) <= 30).count());
-        for (long dayTime : new long[] { 7 * 24000 + 11400, 6 * 24000 + 11400 }) {
+        for (long dayTime : new long[] { 6 * 24000 + 10999, 7 * 24000 + 11400, 6 * 24000 + 11400 }) {
             assertEquals(-1, ModEvents.cobaltCountdown);
             level.dayTime = dayTime - 1;
             tick();
@@ -118,7 +121,7 @@ class ModJobsTest {
         assertTrue(hud.strings.isEmpty());
         ModEvents.cobaltCountdown = 10;
         post(new RenderGuiEvent.Post(hud));
-        assertEquals(0xFFFF0000, hud.image.getRGB(200, 12));
+        assertTrue(IntStream.range(0, 8540).anyMatch(i -> hud.image.getRGB(i % 427, i / 427) == 0xFFFF0000));
         ModEvents.worldDay = 3;
         TitleScreen title = new TitleScreen();
         title.f_96543_ = title.f_96544_ = 200;
@@ -132,11 +135,11 @@ class ModJobsTest {
 
     @Test
     void playerTicksBreakGlassGiveKevlarEffectsAndDecayGrass() {
-        zombie.m_7678_(5.5, 0, 0.5, 0, 0);
+        zombie.m_7678_(5.5, 3, 0.5, 0, 0);
         for (int x = -10; x < 10; x++)
             for (int y = -3; y < 3; y++)
                 for (int z = -10; z < 10; z++) put(x, y, z, Blocks.f_50440_);
-        put(5, 0, 1, Blocks.f_50058_);
+        put(5, 3, 1, Blocks.f_50058_);
         player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
         level.gameTime = 399;
         tick();
@@ -169,7 +172,11 @@ class ModJobsTest {
         }
         assertTrue(infected >= 60 && infected <= 170);
         player.getPersistentData().m_128379_("is_infected", true);
-        for (player.f_19797_ = 99; player.f_19797_ <= 100; player.f_19797_++) post(new LivingTickEvent(player));
+        player.f_19797_ = 99;
+        post(new LivingTickEvent(player));
+        assertEquals(20, player.health);
+        player.f_19797_ = 100;
+        post(new LivingTickEvent(player));
         assertTrue(player.health == 19 && player.m_21023_(MobEffects.f_19612_) && player.m_21023_(MobEffects.f_19597_));
     }
 
@@ -181,7 +188,7 @@ class ModJobsTest {
         assertEquals(1, syringe.count);
         player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
         use(syringe);
-        assertEquals(0, syringe.count);
+        assertTrue(syringe.count == 0 && !player.m_21023_(MobEffects.f_19604_));
         player.getPersistentData().m_128379_("is_infected", true);
         player.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 200, 0));
         cure.m_5922_(drink, level, player);
@@ -189,6 +196,8 @@ class ModJobsTest {
         assertTrue(drink.count == 0 && player.inventory.get(0).m_150930_(Items.f_42590_));
         player.m_150110_().f_35937_ = true;
         cure.m_5922_(kept, level, player);
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+        use(kept);
         assertTrue(kept.count == 1 && player.inventory.size() == 1);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: boolean values read from the loaded config, defaults otherwise.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.util.*;

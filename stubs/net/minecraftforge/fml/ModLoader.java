@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: the mod's subscribers for a side, its @Mod class, its COMMON config.
+// Stand-in for Forge's mod loading.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates its entries and gives each its id when registered.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the entry once it is registered.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: paints on an image and keeps the strings drawn.
+// Stand-in for Minecraft's GuiGraphics: paints on an image.
 package net.minecraft.client.gui;
 
 import java.awt.*;

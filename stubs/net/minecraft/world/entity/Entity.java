@@ -43,6 +43,7 @@ public class Entity {
     public float m_146909_() { return xRot; }
     public void m_6593_(Component name) { customName = name; }
     public void m_20340_(boolean visible) { customNameVisible = visible; }
+    public boolean m_8077_() { return customName != null; }
     public Component m_7755_() { return customName != null ? customName : Component.m_237113_(name); }
     public void m_20095_() { fireTicks = 0; }
     public RandomSource m_217043_() { return random; }

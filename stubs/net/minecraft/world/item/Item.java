@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: the use hooks an item overrides.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

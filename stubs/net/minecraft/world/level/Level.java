@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, entities, time, weather, sounds, particles, explosions.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ScreenEvent, with Render.Post and Init.Post.
+// Stand-in for Forge's ScreenEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: calls registered classes' static @SubscribeEvent methods.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

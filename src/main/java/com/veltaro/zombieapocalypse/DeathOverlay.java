@@ -19,8 +19,8 @@ public class DeathOverlay {
             int height = event.getScreen().f_96544_;
             long time = System.currentTimeMillis();
 
-            // Near-opaque dark overlay
-            guiGraphics.m_280509_(0, 0, width, height, 0xEE050505);
+            // Translucent dark overlay
+            guiGraphics.m_280509_(0, 0, width, height, 0x80050505);
 
             // Scanline effect for "System Failure" feel
             for (int i = 0; i < height; i += 2) {

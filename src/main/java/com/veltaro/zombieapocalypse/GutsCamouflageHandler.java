@@ -15,7 +15,7 @@ public class GutsCamouflageHandler {
     public static void onApplyGuts(PlayerInteractEvent.RightClickItem event) {
         if (event.getItemStack().m_150930_(Items.f_42583_)) {
             // This simulates consuming the guts for a scent mask
-            event.getEntity().getPersistentData().m_128405_("guts_timer", 1200);
+            event.getEntity().getPersistentData().m_128356_("guts_timer", event.getEntity().m_9236_().m_46467_() + 1200);
             event.getItemStack().m_41774_(1);
         }
     }
@@ -23,7 +23,7 @@ public class GutsCamouflageHandler {
     @SubscribeEvent
     public static void onZombieTarget(LivingChangeTargetEvent event) {
         if (event.getEntity() instanceof Zombie && event.getNewTarget() instanceof Player player) {
-            if (player.getPersistentData().m_128451_("guts_timer") > 0) {
+            if (player.getPersistentData().m_128454_("guts_timer") > player.m_9236_().m_46467_()) {
                 event.setCanceled(true);
             }
         }

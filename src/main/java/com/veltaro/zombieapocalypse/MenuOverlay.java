@@ -26,8 +26,8 @@ public class MenuOverlay {
             int height = event.getScreen().f_96544_;
             long time = System.currentTimeMillis();
 
-            // 1. Near-black baseline
-            guiGraphics.m_280509_(0, 0, width, height, 0xFF050505);
+            // 1. Translucent near-black baseline
+            guiGraphics.m_280509_(0, 0, width, height, 0x80050505);
 
             // 2. Distant Zombie Silhouettes (Simple animated shapes)
             for (int i = 0; i < 5; i++) {

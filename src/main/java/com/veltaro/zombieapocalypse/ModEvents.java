@@ -27,6 +27,7 @@ public class ModEvents {
 
     public static int worldDay = 0;
     public static int cobaltCountdown = -1;
+    private static long lastCountdownTick = -1;
     private static final Random random = new Random();
 
     @SubscribeEvent
@@ -52,16 +53,17 @@ public class ModEvents {
             int dayTime = (int)(totalTicks % 24000L);
             
             // Arm the strike on every seventh day, between ticks 11000 and 12000 of that day
-            if ((worldDay + 1) % 7 == 0 && worldDay > 0 && cobaltCountdown == -1) {
+            if ((worldDay + 1) % 7 == 0 && worldDay > 0 && cobaltCountdown == -1 && !level.f_46443_) {
                 if (dayTime >= 11000 && dayTime < 12000) {
                     cobaltCountdown = (12000 - dayTime) / 20; // Seconds left until tick 12000
                 }
             }
 
             // 2. Cobalt Strike Logic
-            if (cobaltCountdown > 0) {
+            if (cobaltCountdown > 0 && !level.f_46443_) {
                 if (level.m_46467_() % 20 == 0) {
-                    cobaltCountdown--;
+                    if (lastCountdownTick != level.m_46467_()) cobaltCountdown--;
+                    lastCountdownTick = level.m_46467_();
                     if (!level.f_46443_) {
                         if (cobaltCountdown <= 10) {
                             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), 
@@ -72,7 +74,7 @@ public class ModEvents {
                         }
                     }
                 }
-            } else if (cobaltCountdown == 0) {
+            } else if (cobaltCountdown == 0 && !level.f_46443_) {
                 cobaltCountdown = -1;
                 if (!level.f_46443_) {
                     executeCobaltStrike(player, level);
@@ -94,7 +96,7 @@ public class ModEvents {
                 if (player.m_6844_(EquipmentSlot.CHEST).m_150930_(Items.f_42408_)) {
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 40, 0, false, false));
                     if (level.m_46467_() % 100 == 0) {
-                        player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+                        player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 0));
                     }
                 }
                 

@@ -18,8 +18,10 @@ public class ZombieNightBuffs {
                 // Speed works as a marker: stats are rewritten only when speed differs from 0.35,
                 // not on every tick.
                 if (zombie.m_21051_(Attributes.f_22279_).m_22115_() != 0.35) {
-                    zombie.m_6593_(Component.m_237113_("NIGHT ZOMBIE"));
-                    zombie.m_20340_(true);
+                    if (!zombie.m_8077_()) {
+                        zombie.m_6593_(Component.m_237113_("NIGHT ZOMBIE"));
+                        zombie.m_20340_(true);
+                    }
                     // Speed must be set to exactly 0.35, or the check above fails and the name and
                     // stats are reapplied every tick.
                     zombie.m_21051_(Attributes.f_22279_).m_22100_(0.35);
@@ -29,8 +31,10 @@ public class ZombieNightBuffs {
                 // Any speed other than 0.23, including one set elsewhere, triggers a reset to the
                 // daytime values.
                 if (zombie.m_21051_(Attributes.f_22279_).m_22115_() != 0.23) {
-                    zombie.m_6593_(null);
-                    zombie.m_20340_(false);
+                    if (zombie.m_7755_().getString().equals("NIGHT ZOMBIE")) {
+                        zombie.m_6593_(null);
+                        zombie.m_20340_(false);
+                    }
                     zombie.m_21051_(Attributes.f_22279_).m_22100_(0.23);
                     zombie.m_21051_(Attributes.f_22281_).m_22100_(3.0);
                 }

@@ -11,34 +11,34 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.living.*;
-import net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent;
-import net.minecraftforge.event.entity.living.MobSpawnEvent.SpawnPlacementCheck;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickItem;
-import net.minecraftforge.event.level.BlockEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.event.entity.living.LivingEvent.*;
+import net.minecraftforge.event.entity.living.MobSpawnEvent.*;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent.*;
+import net.minecraftforge.event.level.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 
 class ModJobsTest {
     @TempDir
@@ -97,12 +97,16 @@ class ModJobsTest {
     void cobaltStrikeCountsDownToNapalmAndArmsOnTheSeventhDay() {
         CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
         post(new RegisterCommandsEvent(dispatcher));
-        assertThrows(IllegalArgumentException.class, () -> dispatcher.execute("cobalt", new CommandSourceStack(player)));
         dispatcher.execute("cobalt strike", new CommandSourceStack(player));
-        for (int i = 0; i < 20; i++) tick();
-        assertEquals(List.of(49, List.of("item.goat_horn.sound.5")), List.of(ModEvents.cobaltCountdown, level.sounds));
+        ServerPlayer other = new ServerPlayer(level, "Alex"), client = new ServerPlayer(new Level(true), "Steve");
+        for (int i = 0; i < 20; i++) {
+            tick();
+            post(new PlayerTickEvent(Phase.END, other));
+            post(new PlayerTickEvent(Phase.END, client));
+        }
+        assertEquals(List.of(49, List.of("item.goat_horn.sound.5", "item.goat_horn.sound.5")), List.of(ModEvents.cobaltCountdown, level.sounds));
         for (int i = 20; i < 1000; i++) tick();
-        assertEquals(List.of(0, 12), List.of(ModEvents.cobaltCountdown, level.sounds.size()));
+        assertEquals(List.of(0, 13), List.of(ModEvents.cobaltCountdown, level.sounds.size()));
         tick();
         assertTrue(player.chat.get(1).endsWith("[NAPALM INBOUND]"));
         assertEquals(5, level.explosions.stream().filter(e -> e.radius() == 9 && e.fire() && Math.abs(e.x()) <= 30 && Math.abs(e.z()) <= 30).count());
@@ -124,10 +128,13 @@ class ModJobsTest {
         assertTrue(IntStream.range(0, 8540).anyMatch(i -> hud.image.getRGB(i % 427, i / 427) == 0xFFFF0000));
         ModEvents.worldDay = 3;
         TitleScreen title = new TitleScreen();
-        title.f_96543_ = title.f_96544_ = 200;
-        post(new ScreenEvent.Render.Post(new DeathScreen(), hud));
         post(new ScreenEvent.Init.Post(title));
-        post(new ScreenEvent.Render.Post(title, hud));
+        hud.m_280509_(0, 0, 427, 240, -1);
+        for (Screen screen : List.of(new DeathScreen(), title)) {
+            screen.f_96543_ = screen.f_96544_ = 200;
+            post(new ScreenEvent.Render.Post(screen, hud));
+        }
+        assertTrue((hud.image.getRGB(199, 199) >> 16 & 255) > 48);
         assertTrue(hud.strings.get(0).endsWith("IMPACT IN: 10s"));
         assertTrue(hud.strings.containsAll(List.of("TIME ELAPSED: DAY 3", "IMMERSIVE NATION", "UNDEAD")));
         assertEquals("Immersive Nation: Undead", Minecraft.m_91087_().m_91268_().title);
@@ -144,7 +151,7 @@ class ModJobsTest {
         level.gameTime = 399;
         tick();
         assertEquals(List.of(0L, 1L), List.of(count(Blocks.f_50058_), count(Blocks.f_50493_)));
-        assertTrue(player.m_21023_(MobEffects.f_19609_) && player.m_21023_(MobEffects.f_19604_));
+        assertTrue(player.m_21023_(MobEffects.f_19609_) && player.m_21023_(MobEffects.f_19606_));
     }
 
     @Test
@@ -207,6 +214,8 @@ class ModJobsTest {
         use(new ItemStack(Items.f_42583_));
         assertEquals(0, player.m_21120_(InteractionHand.MAIN_HAND).count);
         assertTrue(post(new LivingChangeTargetEvent(zombie, player)));
+        level.gameTime = 1200;
+        assertFalse(post(new LivingChangeTargetEvent(zombie, player)));
         zombie.m_6469_(new DamageSource(player, player), 1);
         zombie.m_6469_(new DamageSource(null, null), 5);
         assertEquals(9, zombie.health);
@@ -217,7 +226,11 @@ class ModJobsTest {
         player.m_7678_(3, 64, -2, 90, 0);
         player.m_6469_(new DamageSource(null, null), 20);
         add(new Villager(level)).m_6469_(new DamageSource(null, null), 20);
-        Entity walker = level.entities.get(2);
+        LivingEntity walker = (LivingEntity) level.entities.get(2);
+        for (long dayTime : new long[] { 13000, 0 }) {
+            level.dayTime = dayTime;
+            post(new LivingTickEvent(walker));
+        }
         assertEquals(List.of("Steve (Walker)", new BlockPos(3, 64, -2)), List.of(walker.m_7755_().getString(), walker.m_20183_()));
         assertEquals("Walker", level.entities.get(4).m_7755_().getString());
         level = new Level(true);

@@ -26,10 +26,10 @@ public class MenuOverlay {
             int height = event.getScreen().f_96544_;
             long time = System.currentTimeMillis();
 
-            // 1. Translucent near-black baseline
+            // Translucent near-black baseline
             guiGraphics.m_280509_(0, 0, width, height, 0x80050505);
 
-            // 2. Distant Zombie Silhouettes (Simple animated shapes)
+            // Distant Zombie Silhouettes (Simple animated shapes)
             for (int i = 0; i < 5; i++) {
                 int sway = (int)(Math.sin((time + (i * 1000)) / 1000.0) * 20);
                 int zX = (width / 6) * (i + 1) + sway;
@@ -39,7 +39,7 @@ public class MenuOverlay {
                 guiGraphics.m_280509_(zX - 8, zY - 30, zX + 8, zY, 0xFF0A0A0A);     // Body
             }
 
-            // 3. Periodic Blood Splatter
+            // Periodic Blood Splatter
             if (time - bloodTick > 3000) {
                 bloodTick = time;
                 bloodX = random.nextInt(width);
@@ -48,16 +48,16 @@ public class MenuOverlay {
             guiGraphics.m_280509_(bloodX, bloodY, bloodX + 15, bloodY + 5, 0xAA660000);
             guiGraphics.m_280509_(bloodX + 5, bloodY - 5, bloodX + 10, bloodY + 10, 0xAA660000);
 
-            // 4. Alternating status text
+            // Alternating status text
             String status = (time / 1000) % 2 == 0 ? "> SCANNING FOR PULSE..." : "> NO SURVIVORS DETECTED";
             guiGraphics.m_280488_(Minecraft.m_91087_().f_91062_, status, 10, 10, 0xFF00FF00);
             guiGraphics.m_280488_(Minecraft.m_91087_().f_91062_, "OPERATION COBALT: ACTIVE", 10, 22, 0xFF555555);
 
-            // 5. Title
+            // Title
             guiGraphics.m_280137_(Minecraft.m_91087_().f_91062_, "IMMERSIVE NATION", width / 2, height / 2 - 80, 0xFF8B0000);
             guiGraphics.m_280137_(Minecraft.m_91087_().f_91062_, "UNDEAD", width / 2, height / 2 - 65, 0xFFFFFFFF);
 
-            // 6. Hazard Scanlines (Very transparent)
+            // Hazard Scanlines (Very transparent)
             for (int i = 0; i < height; i += 2) {
                 guiGraphics.m_280509_(0, i, width, i + 1, 0x12FFFFFF);
             }

@@ -47,7 +47,7 @@ public class ModEvents {
             Player player = event.player;
             Level level = player.m_9236_();
             
-            // 1. Time Tracking & Trigger Logic
+            // Time Tracking & Trigger Logic
             long totalTicks = level.m_46468_();
             worldDay = (int)(totalTicks / 24000L);
             int dayTime = (int)(totalTicks % 24000L);
@@ -59,7 +59,7 @@ public class ModEvents {
                 }
             }
 
-            // 2. Cobalt Strike Logic
+            // Cobalt Strike Logic
             if (cobaltCountdown > 0 && !level.f_46443_) {
                 if (level.m_46467_() % 20 == 0) {
                     if (lastCountdownTick != level.m_46467_()) cobaltCountdown--;
@@ -82,7 +82,7 @@ public class ModEvents {
             }
 
             if (!level.f_46443_) {
-                // 3. Zombie Breach Logic
+                // Zombie Breach Logic
                 if (level.m_46467_() % 20 == 0) {
                     level.m_45976_(Zombie.class, player.m_20191_().m_82400_(15)).forEach(zombie -> {
                         BlockPos frontPos = zombie.m_20183_().m_121945_(zombie.m_6350_());
@@ -92,7 +92,7 @@ public class ModEvents {
                     });
                 }
 
-                // 4. Equipment Bonus (Kevlar)
+                // Equipment Bonus (Kevlar)
                 if (player.m_6844_(EquipmentSlot.CHEST).m_150930_(Items.f_42408_)) {
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 40, 0, false, false));
                     if (level.m_46467_() % 100 == 0) {
@@ -100,7 +100,7 @@ public class ModEvents {
                     }
                 }
                 
-                // 5. Environmental Decay
+                // Environmental Decay
                 if (level.m_46467_() % 80 == 0) {
                     decayWorldAround(player, level);
                 }

@@ -64,21 +64,17 @@ public class ModEvents {
                 if (level.m_46467_() % 20 == 0) {
                     if (lastCountdownTick != level.m_46467_()) cobaltCountdown--;
                     lastCountdownTick = level.m_46467_();
-                    if (!level.f_46443_) {
-                        if (cobaltCountdown <= 10) {
-                            level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), 
-                                SoundEvents.f_12170_.get(), SoundSource.AMBIENT, 1.0f, 2.0f);
-                        } else if (cobaltCountdown == 49) {
-                            level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), 
-                                SoundEvents.f_215702_.get(5).get(), SoundSource.AMBIENT, 2.0f, 0.5f);
-                        }
+                    if (cobaltCountdown <= 10) {
+                        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), 
+                            SoundEvents.f_12170_.get(), SoundSource.AMBIENT, 1.0f, 2.0f);
+                    } else if (cobaltCountdown == 49) {
+                        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), 
+                            SoundEvents.f_215702_.get(5).get(), SoundSource.AMBIENT, 2.0f, 0.5f);
                     }
                 }
             } else if (cobaltCountdown == 0 && !level.f_46443_) {
                 cobaltCountdown = -1;
-                if (!level.f_46443_) {
-                    executeCobaltStrike(player, level);
-                }
+                executeCobaltStrike(player, level);
             }
 
             if (!level.f_46443_) {

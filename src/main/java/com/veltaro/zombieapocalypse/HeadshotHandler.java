@@ -10,7 +10,7 @@ public class HeadshotHandler {
 
     @SubscribeEvent
     public static void onZombieHurt(LivingHurtEvent event) {
-        if (event.getEntity() instanceof Zombie walker) {
+        if (event.getEntity() instanceof Zombie) {
             if (event.getSource().m_7640_() != null) {
                 // Hits with a direct attacking entity deal tenfold damage
                 event.setAmount(event.getAmount() * 10.0f);

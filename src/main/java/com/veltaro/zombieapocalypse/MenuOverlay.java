@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MenuOverlay {
 
     private static final Random random = new Random();
-    private static long bloodTick = 0;
+    private static long bloodTime = 0;
     private static int bloodX = 0;
     private static int bloodY = 0;
 
@@ -40,8 +40,8 @@ public class MenuOverlay {
             }
 
             // Periodic Blood Splatter
-            if (time - bloodTick > 3000) {
-                bloodTick = time;
+            if (time - bloodTime > 3000) {
+                bloodTime = time;
                 bloodX = random.nextInt(width);
                 bloodY = random.nextInt(height);
             }

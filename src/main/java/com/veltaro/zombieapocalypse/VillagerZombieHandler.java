@@ -12,17 +12,14 @@ import net.minecraftforge.fml.common.Mod;
 public class VillagerZombieHandler {
     @SubscribeEvent
     public static void onVillagerDeath(LivingDeathEvent event) {
-        // Only runs when the level flag tested here is false, so the replacement is created on one
-        // side and is not duplicated.
+        // Server side only, so the walker is not spawned twice
         if (event.getEntity() instanceof Villager villager && !villager.m_9236_().f_46443_) {
             Zombie walker = EntityType.f_20501_.m_20615_(villager.m_9236_());
             if (walker != null) {
-                // Copies the villager's position and both rotation values, so the walker appears
-                // where the villager died, facing the same way.
+                // Where the villager died, facing the same way
                 walker.m_7678_(villager.m_20185_(), villager.m_20186_(), villager.m_20189_(), villager.m_146908_(), villager.m_146909_());
                 walker.m_6593_(Component.m_237113_("Walker"));
-                // Passes false so the "Walker" name follows the setting in this call, not the
-                // night buff's true.
+                // Name tag not shown at a distance
                 walker.m_20340_(false);
                 villager.m_9236_().m_7967_(walker);
             }

@@ -10,19 +10,17 @@ import net.minecraftforge.fml.common.Mod;
 public class WorldDecayHandler {
     @SubscribeEvent
     public static void onLevelTick(TickEvent.LevelTickEvent event) {
-        // Roughly one pass in 1000 ticks runs, since only a roll of 0 out of 0 to 999 passes.
+        // About one tick in 1000
         if (!event.level.f_46443_ && event.level.m_213780_().m_188503_(1000) == 0) {
             event.level.m_6907_().forEach(player -> {
-                // Offsets range from -10 to 9 on both horizontal axes and one block below the
-                // player's position.
+                // Within 10 blocks around, one below the player's feet
                 BlockPos pos = player.m_20183_().m_7918_(
                     event.level.m_213780_().m_188503_(20) - 10,
                     -1,
                     event.level.m_213780_().m_188503_(20) - 10
                 );
                 
-                // Only the one block type checked here is swapped, so other blocks under the
-                // chosen spot stay as they are.
+                // Grass turns to coarse dirt; other blocks stay
                 if (event.level.m_8055_(pos).m_60713_(Blocks.f_50440_)) {
                     event.level.m_46597_(pos, Blocks.f_50546_.m_49966_());
                 }

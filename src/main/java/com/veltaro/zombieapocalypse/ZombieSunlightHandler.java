@@ -11,8 +11,7 @@ public class ZombieSunlightHandler {
     @SubscribeEvent
     public static void onZombieTick(LivingEvent.LivingTickEvent event) {
         if (event.getEntity() instanceof Zombie zombie) {
-            // All three must hold: the daytime check, the second level check being false, and the
-            // sky check at the zombie's block.
+            // Daytime, no rain and open sky above
             if (zombie.m_9236_().m_46461_() && !zombie.m_9236_().m_46471_() && zombie.m_9236_().m_45527_(zombie.m_20183_())) {
                 zombie.m_20095_();
             }
